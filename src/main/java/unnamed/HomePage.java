@@ -73,7 +73,7 @@ public class HomePage extends Form implements ActionListener {
 
             public void actionPerformed(ActionEvent event) {
 
-                Download pr = new Download(midlet);
+                Friends pr = new Friends(midlet);
                 pr.show();
             }
         });

@@ -174,8 +174,8 @@ public class LockScreenTest {
     }
 
     @Test
-    public void powerSaverOptionOpensDownload() throws Exception {
-        opensAndGoesBack(3, "5. Download battery saver");
+    public void powerSaverOptionOpensFriends() throws Exception {
+        opensAndGoesBack(3, "2.Power saver Options");
     }
 
     @Test
