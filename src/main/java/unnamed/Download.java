@@ -50,8 +50,7 @@ public class Download extends Form implements ActionListener {
          
 
         Container GenCont = new Container(new BorderLayout());
-        // In LWUIT, BoxLayout axis 1 is X_AXIS, so the text area is laid out in a row.
-        Container contText = new Container(new BoxLayout(1));
+        Container contText = new Container(new BoxLayout(BoxLayout.X_AXIS));
         contText.addComponent(txtdevp);
         GenCont.addComponent(BorderLayout.CENTER, contText);
         GenCont.addComponent(BorderLayout.SOUTH, adbanner);

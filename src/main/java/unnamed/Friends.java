@@ -44,8 +44,7 @@ public class Friends extends Form implements ActionListener {
         adbanner.requestAd();
 
         Container GenCont = new Container(new BorderLayout());
-        // Axis 1 is BoxLayout.X_AXIS, so children are placed in a row.
-        Container contText = new Container(new BoxLayout(1));
+        Container contText = new Container(new BoxLayout(BoxLayout.X_AXIS));
         contText.addComponent(txtdevp);
         GenCont.addComponent(BorderLayout.CENTER, contText);
 

@@ -138,9 +138,9 @@ public class HomePage extends Form implements ActionListener {
 
 
 
-        // Axis 2 is BoxLayout.Y_AXIS, so the buttons are stacked. Their on-screen order follows
-        // the addComponent calls below, not the numbers in their labels.
-        Container MainButtons = new Container(new BoxLayout(2));
+        // The buttons are stacked. Their on-screen order follows the addComponent calls below,
+        // not the numbers in their labels.
+        Container MainButtons = new Container(new BoxLayout(BoxLayout.Y_AXIS));
         MainButtons.addComponent(general);
 
         MainButtons.addComponent(face);

@@ -68,8 +68,7 @@ public class Restore extends Form implements ActionListener {
 
 
         Container GenCont = new Container(new BorderLayout());
-        // Axis 1 is BoxLayout.X_AXIS, so the text area is placed in a row.
-        Container contText = new Container(new BoxLayout(1));
+        Container contText = new Container(new BoxLayout(BoxLayout.X_AXIS));
         contText.addComponent(txtdevp);
         GenCont.addComponent(BorderLayout.CENTER, contText);
         GenCont.addComponent(BorderLayout.SOUTH, adbanner);
