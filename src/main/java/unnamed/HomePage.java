@@ -30,12 +30,12 @@ public class HomePage extends Form implements ActionListener {
     Image bioImage;
     Image pressed;
     Image rollImage;
-    Button general;
-    Button multi;
-    Button singledial;
-    Button face;
-    Button other;
-    Button seen;
+    Button components;
+    Button powerSaver;
+    Button negativeImpact;
+    Button effectiveness;
+    Button wechatFeatures;
+    Button downloadApp;
     private AdBanner adbanner;
     String SupportUrl = "http://store.example/publisher/app-publisher/";
 
@@ -55,10 +55,10 @@ public class HomePage extends Form implements ActionListener {
         help = new Command("Help");
 
 
-        general = new Button("1.Components of battery");
-        general.setAlignment(1);
+        components = new Button("1.Components of battery");
+        components.setAlignment(1);
 
-        general.addActionListener(new ActionListener() {
+        components.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent event) {
                 Restore love = new Restore(midlet);
@@ -67,9 +67,9 @@ public class HomePage extends Form implements ActionListener {
             }
         });
 
-        multi = new Button("2.Power saver option");
-        multi.setAlignment(1);
-        multi.addActionListener(new ActionListener() {
+        powerSaver = new Button("2.Power saver option");
+        powerSaver.setAlignment(1);
+        powerSaver.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent event) {
 
@@ -80,11 +80,11 @@ public class HomePage extends Form implements ActionListener {
 
 
 
-        face = new Button("3.Effectiveness of battery");
-        face.setAlignment(1);
+        effectiveness = new Button("3.Effectiveness of battery");
+        effectiveness.setAlignment(1);
 
 
-        face.addActionListener(new ActionListener() {
+        effectiveness.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent event) {
 
@@ -93,10 +93,10 @@ public class HomePage extends Form implements ActionListener {
             }
         });
 
-        singledial = new Button("4.Negative impactGo Locker");
-        singledial.setAlignment(1);
+        negativeImpact = new Button("4.Negative impactGo Locker");
+        negativeImpact.setAlignment(1);
 
-        singledial.addActionListener(new ActionListener() {
+        negativeImpact.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent event) {
 
@@ -107,10 +107,10 @@ public class HomePage extends Form implements ActionListener {
 
 
 
-        seen = new Button("5.Download the app");
-        seen.setAlignment(1);
+        downloadApp = new Button("5.Download the app");
+        downloadApp.setAlignment(1);
 
-        seen.addActionListener(new ActionListener() {
+        downloadApp.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent event) {
 
@@ -123,10 +123,10 @@ public class HomePage extends Form implements ActionListener {
 
 
 
-        other = new Button("Wechat Features");
-        other.setAlignment(1);
+        wechatFeatures = new Button("Wechat Features");
+        wechatFeatures.setAlignment(1);
 
-        other.addActionListener(new ActionListener() {
+        wechatFeatures.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent event) {
 
@@ -141,14 +141,14 @@ public class HomePage extends Form implements ActionListener {
         // The buttons are stacked. Their on-screen order follows the addComponent calls below,
         // not the numbers in their labels.
         Container MainButtons = new Container(new BoxLayout(BoxLayout.Y_AXIS));
-        MainButtons.addComponent(general);
+        MainButtons.addComponent(components);
 
-        MainButtons.addComponent(face);
+        MainButtons.addComponent(effectiveness);
 
-        MainButtons.addComponent(singledial);
-        MainButtons.addComponent(multi);
-        MainButtons.addComponent(seen);
-        MainButtons.addComponent(other);
+        MainButtons.addComponent(negativeImpact);
+        MainButtons.addComponent(powerSaver);
+        MainButtons.addComponent(downloadApp);
+        MainButtons.addComponent(wechatFeatures);
 
         adbanner = new AdBanner(midlet);
         // request for ad
