@@ -178,8 +178,8 @@ public class Help extends Form implements ActionListener {
         }
         if (ae.getCommand().equals(exit)) {
 
-            Exit exitt = new Exit(midlet);
-            exitt.show();
+            Exit exitForm = new Exit(midlet);
+            exitForm.show();
         }
     }
 }

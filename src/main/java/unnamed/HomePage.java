@@ -61,8 +61,8 @@ public class HomePage extends Form implements ActionListener {
         components.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent event) {
-                Restore love = new Restore(midlet);
-                love.show();
+                Restore restore = new Restore(midlet);
+                restore.show();
 
             }
         });
@@ -73,8 +73,8 @@ public class HomePage extends Form implements ActionListener {
 
             public void actionPerformed(ActionEvent event) {
 
-                Friends pr = new Friends(midlet);
-                pr.show();
+                Friends friends = new Friends(midlet);
+                friends.show();
             }
         });
 
@@ -88,8 +88,8 @@ public class HomePage extends Form implements ActionListener {
 
             public void actionPerformed(ActionEvent event) {
 
-                Number pdr = new Number(midlet);
-                pdr.show();
+                Number number = new Number(midlet);
+                number.show();
             }
         });
 
@@ -100,8 +100,8 @@ public class HomePage extends Form implements ActionListener {
 
             public void actionPerformed(ActionEvent event) {
 
-                Friends pr = new Friends(midlet);
-                pr.show();
+                Friends friends = new Friends(midlet);
+                friends.show();
             }
         });
 
@@ -114,8 +114,8 @@ public class HomePage extends Form implements ActionListener {
 
             public void actionPerformed(ActionEvent event) {
 
-                Lastseen pr = new Lastseen(midlet);
-                pr.show();
+                Lastseen lastseen = new Lastseen(midlet);
+                lastseen.show();
 
 
             }
@@ -130,8 +130,8 @@ public class HomePage extends Form implements ActionListener {
 
             public void actionPerformed(ActionEvent event) {
 
-                fake hlpe = new fake(midlet);
-                hlpe.show();
+                fake fakeForm = new fake(midlet);
+                fakeForm.show();
 
             }
         });

@@ -53,8 +53,8 @@ public class fake extends Form implements ActionListener {
         }
 
         if (ae.getCommand().equals(exit)) {
-            Exit exitt = new Exit(midlet);
-            exitt.show();
+            Exit exitForm = new Exit(midlet);
+            exitForm.show();
         }
     }
 }
